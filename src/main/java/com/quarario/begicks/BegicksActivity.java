@@ -1,0 +1,11 @@
+package com.quarario.begicks;
+
+import org.appcelerator.titanium.TiRootActivity;
+
+/**
+ * Entry activity; all start-up behaviour is inherited from TiRootActivity.
+ */
+public final class BegicksActivity extends org.appcelerator.titanium.TiRootActivity
+{
+
+}
