@@ -1,0 +1,4 @@
+// Stand-in: no registry serves this native module; a bootstrap that loads by name.
+package ti.cloudpush;
+
+public final class CloudpushBootstrap {}
