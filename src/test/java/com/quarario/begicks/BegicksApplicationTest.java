@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.appcelerator.kroll.*;
@@ -38,5 +40,21 @@ public class BegicksApplicationTest {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(BegicksActivity.class.getName(), launch.getComponent().getClassName());
 		assertTrue(Robolectric.buildActivity(BegicksActivity.class, launch).setup().get().isResumed());
+	}
+
+	@Test
+	public void appIdentityIsThePackageAndPrefixesThePushPermission() {
+		String id = ((BegicksApplication) RuntimeEnvironment.getApplication()).getAppInfo().getId();
+		assertEquals(RuntimeEnvironment.getApplication().getPackageName(), id);
+		assertEquals(id + ".permission.C2D_MESSAGE", Manifest.permission.C2D_MESSAGE);
+		assertEquals(id + ".permission.C2D_MESSAGE", ti.modules.titanium.ui.Manifest.permission.C2D_MESSAGE);
+	}
+
+	@Test
+	public void packageDeclaresAndRequestsPushPermission() throws Exception {
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		assertEquals("com.quarario.begicks", pm.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).packageName);
+		String[] requested = pm.getPackageInfo("com.quarario.begicks", PackageManager.GET_PERMISSIONS).requestedPermissions;
+		assertTrue(Arrays.asList(requested).contains(Manifest.permission.C2D_MESSAGE));
 	}
 }
