@@ -5,7 +5,7 @@ import org.appcelerator.titanium.TiRootActivity;
 /**
  * Entry activity; all start-up behaviour is inherited from TiRootActivity.
  */
-public final class BegicksActivity extends org.appcelerator.titanium.TiRootActivity
+public final class BegicksActivity extends TiRootActivity
 {
 
 }

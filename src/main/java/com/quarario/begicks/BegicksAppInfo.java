@@ -11,7 +11,7 @@ public final class BegicksAppInfo implements ITiAppInfo
 {
 	private static final String LCAT = "AppInfo";
 
-	public BegicksAppInfo(org.appcelerator.titanium.TiApplication app)
+	public BegicksAppInfo(TiApplication app)
 	{
 	}
 	public String getDeployType(){return "production";}
