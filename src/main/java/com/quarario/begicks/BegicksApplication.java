@@ -30,16 +30,14 @@ public final class BegicksApplication extends TiApplication {
 		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 
 		V8Runtime runtime = new V8Runtime();
-		Class cls;
+		Class<?> cls;
 		// Each bootstrap is loaded by name; a missing class aborts start-up instead of running
 		// without the module.
 		try {
-			cls = (Class) Class
-					.forName("bencoding.android.tools.AndroidtoolsBootstrap");
+			cls = Class.forName("bencoding.android.tools.AndroidtoolsBootstrap");
 			runtime.addExternalModule("bencoding.android.tools", cls);
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: "
-					+ "bencoding.android.tools.AndroidtoolsBootstrap");
+			Log.e(TAG, "Failed to add external module: bencoding.android.tools.AndroidtoolsBootstrap");
 			// Runtime exceptions are rethrown as they are so the original type survives; checked
 			// ones are wrapped.
 			if (t instanceof RuntimeException) {
@@ -49,12 +47,10 @@ public final class BegicksApplication extends TiApplication {
 			}
 		}
 		try {
-			cls = (Class) Class
-					.forName("ti.cloudpush.CloudpushBootstrap");
+			cls = Class.forName("ti.cloudpush.CloudpushBootstrap");
 			runtime.addExternalModule("ti.cloudpush", cls);
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: "
-					+ "ti.cloudpush.CloudpushBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.cloudpush.CloudpushBootstrap");
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
 			} else {
@@ -62,12 +58,10 @@ public final class BegicksApplication extends TiApplication {
 			}
 		}
 		try {
-			cls = (Class) Class
-					.forName("ti.playservices.PlayServicesBootstrap");
+			cls = Class.forName("ti.playservices.PlayServicesBootstrap");
 			runtime.addExternalModule("ti.playservices", cls);
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: "
-					+ "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
 			} else {
@@ -86,7 +80,7 @@ public final class BegicksApplication extends TiApplication {
 			Method m = appCreateClass.getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "bencoding.android.tools.AndroidtoolsModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: bencoding.android.tools.AndroidtoolsModule.onAppCreate()");
 			// Unwrap the reflective wrapper so the module's own exception is what surfaces.
 			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
